@@ -358,7 +358,6 @@ public class MainActivity extends f {
             }
             else
                 prefs.edit().putString("Lastsaved24hrAdCountTime", currentDateAndTime).commit();
-            prefs.edit().putInt("Saved24hrAdCount", savedAdCount24hr).commit();
 
             String lastAdShownTime = prefs.getString("LastShownAdTime", "");
             if(lastAdShownTime != "")
@@ -400,6 +399,7 @@ public class MainActivity extends f {
                     } else {
                         prefs.edit().putString("Lastsaved24hrAdCountTime", currentDateAndTime).commit();
                     }
+                    prefs.edit().putInt("Saved24hrAdCount", savedAdCount24hr).commit();
 
                     // show the loaded interstitial ad
                     interstitialAd.d(MainActivity.this);

@@ -1,0 +1,22 @@
+package u4;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import xyz.gardevik.soundfixheadset.R;
+
+/** The first-launch popup: a notice whose Agree button stores isPopupAgree, so it isn't shown again. */
+public final class a_2 {
+    public final AlertDialog b;
+
+    public a_2(Activity activity) {
+        b = new AlertDialog.Builder(activity)
+                .setMessage(R.string.popup_notice)
+                .setCancelable(false)
+                .setPositiveButton(R.string.agree, (dialog, which) -> activity
+                        .getSharedPreferences("xyz.gardevik.soundfixheadset", Context.MODE_PRIVATE)
+                        .edit().putBoolean("isPopupAgree", true).commit())
+                .create();
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+/** Stand-in for Material's NavigationView: a row per app:menu item; the checked one is highlighted. */
+public class NavigationView extends LinearLayout {
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
+    private final Menu menu;
+    private OnNavigationItemSelectedListener listener;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        menu = new PopupMenu(context, this).getMenu();
+        new MenuInflater(context).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0), menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            TextView row = new TextView(context);
+            row.setText(item.getTitle());
+            row.setPadding(48, 32, 48, 32);
+            row.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onNavigationItemSelected(item);
+                }
+            });
+            addView(row);
+        }
+    }
+
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setCheckedItem(int id) {
+        menu.findItem(id).setChecked(true);
+        for (int i = 0; i < menu.size(); i++) {
+            getChildAt(i).setBackgroundColor(menu.getItem(i).isChecked() ? 0xFFC5CAE9 : 0);
+        }
+    }
+}
