@@ -328,7 +328,7 @@ public class MainActivity extends f {
             Date d1 = new Date(System.currentTimeMillis());
             // UTC with this exact pattern; every stored time below is parsed with the same
             // pattern, so the two must match.
-            @SuppressLint("SimpleDateFormat") DateFormat dff = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+            @SuppressLint("SimpleDateFormat") DateFormat dff = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             dff.setTimeZone(TimeZone.getTimeZone("UTC"));
             currentDateAndTime = dff.format(d1);
         } catch (Exception e) {
@@ -342,7 +342,7 @@ public class MainActivity extends f {
             savedAdCount24hr = prefs.getInt("Saved24hrAdCount", 0);
             String last24hrAdCountSavedTime = prefs.getString("Lastsaved24hrAdCountTime", "");
 
-            @SuppressLint("SimpleDateFormat") DateFormat dff = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+            @SuppressLint("SimpleDateFormat") DateFormat dff = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             dff.setTimeZone(TimeZone.getTimeZone("UTC"));
             // If formatting failed above, currentDateAndTime is empty, this parse throws, and the
             // catch fallback decides.

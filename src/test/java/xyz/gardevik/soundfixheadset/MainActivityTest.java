@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -182,7 +183,9 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "xyz.gardevik")
     public void interstitialShowsOnceThenWaitsAndCountsTheWindow() {
+        SystemClock.setCurrentTimeMillis(43_000_000); // 11:56:40 UTC
         MainActivity activity = launch();
         int shown = shownDialogs();
         click(activity, "Headphone Fix");
@@ -191,6 +194,9 @@ public class MainActivityTest {
         assertEquals(1, activity.prefs.getInt("Saved24hrAdCount", 0));
         click(activity, "Speaker Fix");
         assertEquals(shown + 1, shownDialogs());
+        SystemClock.setCurrentTimeMillis(43_400_000); // past noon
+        click(activity, "Reset");
+        assertEquals(shown + 2, shownDialogs());
     }
 
     @Test
