@@ -118,12 +118,12 @@ public class MainActivity extends f {
                 up.c(this);
                 // The first two branches need both flags on. Otherwise initialization runs on the
                 // calling thread, here the main thread.
-                if (((Boolean) fr.a.e()).booleanValue()
-                        && ((Boolean) m_2.d.c.a(up.D7)).booleanValue()) {
+                if ((Boolean) fr.a.e()
+                        && (Boolean) m_2.d.c.a(up.D7)) {
                     n70.b("Initializing on bg thread");
                     f70.a.execute(new k2_2(settingManager, this, initializationListener));
-                } else if (((Boolean) fr.b.e()).booleanValue()
-                        && ((Boolean) m_2.d.c.a(up.D7)).booleanValue()) {
+                } else if ((Boolean) fr.b.e()
+                        && (Boolean) m_2.d.c.a(up.D7)) {
                     f70.b.execute(new l2_2(settingManager, this, initializationListener));
                 } else {
                     n70.b("Initializing on calling thread");
@@ -242,7 +242,7 @@ public class MainActivity extends f {
                     if (node instanceof k) {
                         k$a children = new k$a((k) node);
                         while (children.hasNext()) {
-                            queue.add((j_2) children.next());
+                            queue.add(children.next());
                         }
                     }
                 }
@@ -417,7 +417,7 @@ public class MainActivity extends f {
     public void restoreDefaults(View btn) {
         try {
             audioManager.setMode(AudioManager.MODE_NORMAL);
-            TextView txt = (TextView) findViewById(R.id.selectOptionTextView);
+            TextView txt = findViewById(R.id.selectOptionTextView);
             txt.setText("Selected Option : None (Reset Clicked)");
             txt.setTextColor(Color.parseColor("red"));
             Toast.makeText(getApplicationContext(), "Default Settings Applied. Still not changed? Simply Restart! app or mobile", Toast.LENGTH_SHORT).show();
@@ -434,7 +434,7 @@ public class MainActivity extends f {
             audioManager.stopBluetoothSco();
             audioManager.setBluetoothScoOn(false);
             audioManager.setSpeakerphoneOn(false);
-            TextView txt = (TextView) findViewById(R.id.selectOptionTextView);
+            TextView txt = findViewById(R.id.selectOptionTextView);
             txt.setText("Selected Option : Headphone Fix");
             txt.setTextColor(Color.parseColor("green"));
             Toast.makeText(getApplicationContext(), "Headphone Fix Applied Successfully!", Toast.LENGTH_SHORT).show();
@@ -449,7 +449,7 @@ public class MainActivity extends f {
             // Communication mode with speakerphone forced on. SCO is left as it was.
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             audioManager.setSpeakerphoneOn(true);
-            TextView txt = (TextView) findViewById(R.id.selectOptionTextView);
+            TextView txt = findViewById(R.id.selectOptionTextView);
             txt.setText("Selected Option : Speaker Fix");
             txt.setTextColor(Color.parseColor("green"));
             Toast.makeText(getApplicationContext(), "Speaker Fix Applied Successfully!", Toast.LENGTH_SHORT).show();
