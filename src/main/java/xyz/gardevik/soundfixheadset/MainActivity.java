@@ -155,16 +155,13 @@ public class MainActivity extends f {
         // keep the toolbar and the drawer menu in sync with the current destination
         navController.a(new s0.b_2(this, this.appBarConfiguration));
         navigationView.setNavigationItemSelectedListener(new d_2(navController, navigationView));
-        WeakReference weakReference = new WeakReference(navigationView);
-        navController.a(new e_2(weakReference, navController));
+        navController.a(new e_2(new WeakReference<>(navigationView), navController));
         //displays popup
         try{
             // The popup shows on every launch while isPopupAgree is missing or false. Any
             // exception is swallowed so a failing dialog cannot stop onCreate.
-            boolean isagree = prefs.getBoolean("isPopupAgree", false);
-            if(!isagree) {
-                u4.a_2 builder = new u4.a_2(this);
-                builder.b.show();
+            if(!prefs.getBoolean("isPopupAgree", false)) {
+                new u4.a_2(this).b.show();
             }
         } catch (Exception e) {}
     }
@@ -300,10 +297,9 @@ public class MainActivity extends f {
                         }
 
                         @Override
-                        public final void d(Object noinspection) {
+                        public final void d(Object ad) {
                             // on ad loaded.
-                            d2.a_2 ad = (d2.a_2) noinspection;
-                            interstitialAd = ad;
+                            interstitialAd = (d2.a_2) ad;
                             // Set on every newly loaded ad, so each dismissal clears the field and
                             // loads the next one.
                             interstitialAd.b(new AdDismissCallback(MainActivity.this));
