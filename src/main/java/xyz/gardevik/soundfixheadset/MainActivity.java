@@ -110,10 +110,10 @@ public class MainActivity extends f {
                     settingManager.c.q1(new dz());
                     settingManager.f.getClass();
                     settingManager.f.getClass();
-                } catch (RemoteException e10) {
+                } catch (RemoteException e) {
                     // A RemoteException is only logged; startup still continues to the thread
                     // selection below.
-                    n70.h("MobileAdsSettingManager initialization failed", e10);
+                    n70.h("MobileAdsSettingManager initialization failed", e);
                 }
                 up.c(this);
                 // The first two branches need both flags on. Otherwise initialization runs on the
@@ -145,9 +145,9 @@ public class MainActivity extends f {
         NavigationView navigationView = findViewById(R.id.nav_view);
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        int[] iArray = new int[]{R.id.nav_home, R.id.nav_howitworks, R.id.nav_aboutus};
+        int[] menuIds = new int[]{R.id.nav_home, R.id.nav_howitworks, R.id.nav_aboutus};
         Set<Integer> topLevelDestinationIds = new HashSet<>();
-        for (int id : iArray) {
+        for (int id : menuIds) {
             topLevelDestinationIds.add(id);
         }
         this.appBarConfiguration = new c_2(topLevelDestinationIds, drawer);
@@ -361,10 +361,10 @@ public class MainActivity extends f {
                 Date d2 = dff.parse(lastAdShownTime);
                 long diff = d1.getTime() - d2.getTime();
 
-                long diffSecondsFor30min = diff / 1000;
+                long secondsSinceLastAd = diff / 1000;
 
                 // For example, an ad shown 120 seconds ago gives 120 < 300, so none is shown now.
-                if(diffSecondsFor30min < 300)
+                if(secondsSinceLastAd < 300)
                     showAd = false;
             }
 
@@ -472,10 +472,10 @@ public class MainActivity extends f {
     }
     public void sendHtmlEmail(View btn) {
         try {
-            Intent intentss = new Intent(Intent.ACTION_SENDTO);
-            intentss.setData(Uri.fromParts(
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+            emailIntent.setData(Uri.fromParts(
                     "mailto", "support@mail.example", null));
-            startActivity(Intent.createChooser(intentss, "Send email..."));
+            startActivity(Intent.createChooser(emailIntent, "Send email..."));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Unfortunately this feature cannot work on this device due to your software Limitations", Toast.LENGTH_SHORT).show();
         }
