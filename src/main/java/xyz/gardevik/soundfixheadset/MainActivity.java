@@ -31,7 +31,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.i_2;
 import androidx.navigation.j_2;
 import androidx.navigation.k;
-import androidx.navigation.k$a;
 import androidx.navigation.q_2;
 
 import c.f;
@@ -237,7 +236,7 @@ public class MainActivity extends f {
                         continue;
                     }
                     if (node instanceof k) {
-                        k$a children = new k$a((k) node);
+                        k.a children = new k.a((k) node);
                         while (children.hasNext()) {
                             queue.add(children.next());
                         }
