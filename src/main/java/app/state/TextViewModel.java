@@ -1,9 +1,9 @@
 package app.state;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o;
-import androidx.lifecycle.v_2;
 
-public final class TextViewModel extends v_2 {
+public final class TextViewModel extends ViewModel {
     /**
      * Public and not final, so callers can replace the holder itself.
      */
