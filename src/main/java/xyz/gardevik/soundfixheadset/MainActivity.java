@@ -160,7 +160,7 @@ public class MainActivity extends f {
             // The popup shows on every launch while isPopupAgree is missing or false. Any
             // exception is swallowed so a failing dialog cannot stop onCreate.
             if(!prefs.getBoolean("isPopupAgree", false)) {
-                new u4.a_2(this).b.show();
+                new u4.FirstLaunchPopup(this).dialog.show();
             }
         } catch (Exception e) {}
     }

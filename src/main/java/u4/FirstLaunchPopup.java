@@ -7,11 +7,11 @@ import android.content.Context;
 import xyz.gardevik.soundfixheadset.R;
 
 /** The first-launch popup: a notice whose Agree button stores isPopupAgree, so it isn't shown again. */
-public final class a_2 {
-    public final AlertDialog b;
+public final class FirstLaunchPopup {
+    public final AlertDialog dialog;
 
-    public a_2(Activity activity) {
-        b = new AlertDialog.Builder(activity)
+    public FirstLaunchPopup(Activity activity) {
+        dialog = new AlertDialog.Builder(activity)
                 .setMessage(R.string.popup_notice)
                 .setCancelable(false)
                 .setPositiveButton(R.string.agree, (dialog, which) -> activity
