@@ -1,6 +1,7 @@
 package c;
 
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -12,7 +13,7 @@ import java.util.Set;
 
 /** Stand-in for AppCompat's AppCompatDelegate: the default night mode and the action bar. */
 public class h_2 {
-    /** Default night mode: 1 always light, 2 always dark, anything else follows the device. */
+    /** Default night mode; other than MODE_NIGHT_NO or MODE_NIGHT_YES, it follows the device. */
     public static int i = -100;
     public static final Object k = new Object();
     /** Every live delegate. */
@@ -31,8 +32,8 @@ public class h_2 {
     public void d() {
         Resources res = activity.getResources();
         Configuration config = new Configuration(res.getConfiguration());
-        int night = i == 1 ? Configuration.UI_MODE_NIGHT_NO
-                : i == 2 ? Configuration.UI_MODE_NIGHT_YES
+        int night = i == UiModeManager.MODE_NIGHT_NO ? Configuration.UI_MODE_NIGHT_NO
+                : i == UiModeManager.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES
                 : Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
         res.updateConfiguration(config, res.getDisplayMetrics());

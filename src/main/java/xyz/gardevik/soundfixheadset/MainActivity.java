@@ -8,6 +8,7 @@ import a2.o2_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,8 +73,8 @@ public class MainActivity extends f {
         // Set before super.onCreate and setContentView, so this activity starts with the value
         // already in place.
         int currentNightMode = h_2.i;
-        if (currentNightMode != 1) {
-            h_2.i = 1;
+        if (currentNightMode != UiModeManager.MODE_NIGHT_NO) {
+            h_2.i = UiModeManager.MODE_NIGHT_NO;
             // apply the new default night mode to every active delegate
             synchronized (h_2.k) {
                 Iterator<WeakReference<h_2>> iterator = h_2.j.iterator();
