@@ -14,7 +14,7 @@ public final class FirstLaunchPopup {
         dialog = new AlertDialog.Builder(activity)
                 .setMessage(R.string.popup_notice)
                 .setCancelable(false)
-                .setPositiveButton(R.string.agree, (dialog, which) -> activity
+                .setPositiveButton(R.string.agree, (popup, which) -> activity
                         .getSharedPreferences("xyz.gardevik.soundfixheadset", Context.MODE_PRIVATE)
                         .edit().putBoolean("isPopupAgree", true).commit())
                 .create();
